@@ -13,6 +13,6 @@ import java.lang.annotation.Target;
  * Leaves the marked property out of JSON mapping.
  */
 @Retention(RetentionPolicy.RUNTIME)
-@Target({ElementType.METHOD, ElementType.FIELD})
+@Target(ElementType.METHOD)
 public @interface Ignore {
 }
